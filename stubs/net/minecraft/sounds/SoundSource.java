@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS
+}
