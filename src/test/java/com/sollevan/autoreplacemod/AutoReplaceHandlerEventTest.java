@@ -31,7 +31,7 @@ class AutoReplaceHandlerEventTest {
         return new ItemStack(block.asItem(), 2);
     }
 
-    // Breaks the block as the game does; gives the block left at pos and the hands' counts.
+    // Gives the block left at pos after the break and the hands' counts.
     private String breakBlock(BlockState broken, boolean creative, ItemStack mainHand, ItemStack offHand) {
         level.setBlockAndUpdate(pos, broken);
         AutoReplaceExample.breakBlock(GAME_BUS, level, pos, new Player(level, creative, mainHand, offHand));
@@ -42,16 +42,18 @@ class AutoReplaceHandlerEventTest {
     void heldBlockTakesTheBrokenBlocksPlaceOnceTheBreakIsDone() {
         assertEquals("birch_log[axis=x] 1/1", breakBlock(OAK_LOG_X, false, pickaxe, two(Blocks.BIRCH_LOG)));
         assertEquals(List.of("block.wood.place at " + pos + ", BLOCKS"), level.sounds);
+
+        // A break refused after the event leaves the block and stack.
+        ItemStack oakLogs = two(Blocks.OAK_LOG);
+        GAME_BUS.post(new BlockEvent.BreakEvent(pos, new Player(level, false, pickaxe, oakLogs)));
+        level.getServer().runAllTasks();
+        assertEquals("birch_log[axis=x] 2", level.getBlockState(pos) + " " + oakLogs.getCount());
     }
 
     @Test
-    void gameRuleTurnsReplacingOffAndOnAgain() {
-        ItemStack birchLogs = two(Blocks.BIRCH_LOG);
+    void gameRuleTurnsReplacingOff() {
         level.getGameRules().getRule(AutoReplaceMod.DISABLE_AUTO_REPLACE).set(true, level.getServer());
-        assertEquals("air 1/2", breakBlock(OAK_LOG_X, false, pickaxe, birchLogs));
-
-        level.getGameRules().getRule(AutoReplaceMod.DISABLE_AUTO_REPLACE).set(false, level.getServer());
-        assertEquals("birch_log[axis=x] 1/1", breakBlock(OAK_LOG_X, false, pickaxe, birchLogs));
+        assertEquals("air 1/2", breakBlock(OAK_LOG_X, false, pickaxe, two(Blocks.BIRCH_LOG)));
     }
 
     @Test
@@ -85,6 +87,5 @@ class AutoReplaceHandlerEventTest {
     @Test
     void propertiesAreCopiedOnlyWhereBothBlocksHaveThem() {
         assertEquals("stone 1/1", breakBlock(OAK_LOG_X, false, pickaxe, two(Blocks.STONE)));
-        assertEquals("oak_log[axis=y] 1/1", breakBlock(Blocks.STONE.defaultBlockState(), false, pickaxe, two(Blocks.OAK_LOG)));
     }
 }

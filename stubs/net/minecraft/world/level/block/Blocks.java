@@ -25,7 +25,6 @@ public class Blocks {
             HANGING_ROOTS = block(), PITCHER_CROP = block(), KELP = block(), TORCHFLOWER_CROP = block();
 
     static {
-        // Each block is named after its field: OAK_LOG is oak_log.
         for (Field field : Blocks.class.getFields()) {
             try {
                 ((Block) field.get(null)).name = field.getName().toLowerCase(Locale.ROOT);

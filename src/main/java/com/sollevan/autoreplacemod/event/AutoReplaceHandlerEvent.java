@@ -50,21 +50,24 @@ public class AutoReplaceHandlerEvent {
 
                 // Keeps shared state such as facing or axis. For example, breaking an oak log with
                 // axis=x and holding birch logs gives a birch log with axis=x.
+                BlockState oldState = level.getBlockState(pos);
                 BlockState newState = copyCompatibleProperties(
-                        level.getBlockState(pos),
+                        oldState,
                         blockItem.getBlock().defaultBlockState()
                 );
 
                 ((ServerLevel) level).getServer().execute(() -> {
                     // The break event comes before the block is removed, so this placement is
-                    // queued on the server to run after the break finishes.
+                    // queued on the server to run after the break finishes. A break
+                    // cancelled or refused after this event leaves the old block.
+                    if (level.getBlockState(pos).equals(oldState)) return;
                     level.setBlockAndUpdate(pos, newState);
-                });
 
-                if (!player.isCreative()) {
-                    // Shrinks the held stack in place. A stack of 1 becomes empty.
-                    usedHand.shrink(1);
-                }
+                    if (!player.isCreative()) {
+                        // Shrinks the held stack in place. A stack of 1 becomes empty.
+                        usedHand.shrink(1);
+                    }
+                });
 
                 // Passing a null player means everyone nearby hears it, including the breaker. It
                 // plays before the queued placement runs.
