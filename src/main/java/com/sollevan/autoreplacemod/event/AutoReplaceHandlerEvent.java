@@ -29,7 +29,7 @@ public class AutoReplaceHandlerEvent {
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {
         Player player = event.getPlayer();
-        Level level = (Level) player.level();
+        Level level = player.level();
         BlockPos pos = event.getPos();
         ItemStack mainHand = player.getMainHandItem();
         ItemStack offHand = player.getOffhandItem();
